@@ -65,10 +65,9 @@ public class VQuotation extends MIDlet implements CommandListener
     	
 		try 
 		{
-			// The splash screen gets LST_MAIN1 and this MIDlet so it can move on to the main list.
-			// The 3000 ms sleep then blocks the calling thread for 3 seconds.
+			// The splash screen gets LST_MAIN1 and this MIDlet so it can move on to the main list
+			// by itself: no sleep here, which would block the phone's event thread on Prev.
 			d.setCurrent(new SplashScreen(d,LST_MAIN1,mInter));
-			Thread.sleep(3000);
 		} 
 		catch (Exception ex) 
 		{
@@ -101,7 +100,7 @@ public class VQuotation extends MIDlet implements CommandListener
 		{
 			
 			// Calls startApp again. When VservManager.startMainApp is already set, this replays
-			// startMainApp, including the splash screen and the 3 s sleep.
+			// startMainApp, including the splash screen.
 			startApp();
 		}
 		
