@@ -61,8 +61,6 @@ public class TipsTest
 		Phone.waitFor(TextCanvas2.class);
 		Phone.press("Main");
 		Phone.waitFor(midlet.LST_MAIN1);
-		Phone.press("Next");
-		Phone.waitFor(SidTopicLST.class);
 	}
 
 	@Test
