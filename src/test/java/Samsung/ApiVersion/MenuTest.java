@@ -113,7 +113,9 @@ public class MenuTest
 	@Test
 	public void j7PrevReplaysTheSplash() throws Exception
 	{
+		long pressed = System.currentTimeMillis();
 		Phone.press("Prev");
+		assertTrue("Prev held the event thread", System.currentTimeMillis() - pressed < 2000);
 		Phone.waitFor(SplashScreen.class);
 		Phone.waitFor(menu);
 	}
