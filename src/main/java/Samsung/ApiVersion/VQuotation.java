@@ -213,22 +213,22 @@ public class VQuotation extends MIDlet implements CommandListener
 	 
 	 public void createInfo()
 		{
-			Vector disclaimerVector = new Vector();
-			disclaimerVector.addElement("                                                                                                                                                                                                                                  This application is owned and developed by Brightleaf Studio.");
-			disclaimerVector.addElement("                                                  Please visit www.content-site.example for additional content. (c) Brightleaf Studio. All rights reserved.");
+			Vector infoVector = new Vector();
+			infoVector.addElement("                                                                                                                                                                                                                                  This application is owned and developed by Brightleaf Studio.");
+			infoVector.addElement("                                                  Please visit www.content-site.example for additional content. (c) Brightleaf Studio. All rights reserved.");
 			
 			// The Vector is copied into a String array because TextCanvas is constructed from an
 			// array. With n entries the array has length n.
-			String [] disclaimerString = new String[disclaimerVector.size()];
-			for(int vectorToString = 0; vectorToString < disclaimerVector.size(); vectorToString++)
+			String [] infoString = new String[infoVector.size()];
+			for(int index = 0; index < infoVector.size(); index++)
 			{
-				disclaimerString[vectorToString] = (String) disclaimerVector.elementAt(vectorToString);
+				infoString[index] = (String) infoVector.elementAt(index);
 			}
 			// showing the formed text on a TextCanvas
-			TextCanvas disclaimerCanvas = new TextCanvas(msc_, disclaimerString);
-			disclaimerCanvas.addCommand(Info_OK);
-			disclaimerCanvas.setCommandListener(this);
-			d.setCurrent(disclaimerCanvas);
+			TextCanvas infoCanvas = new TextCanvas(msc_, infoString);
+			infoCanvas.addCommand(Info_OK);
+			infoCanvas.setCommandListener(this);
+			d.setCurrent(infoCanvas);
 		}
 	 
 	 
@@ -245,9 +245,9 @@ public class VQuotation extends MIDlet implements CommandListener
 				disclaimerVector.addElement("Agree to hold harmless and indemnify Brightleaf Studio and its subsidiaries, affiliates, directors officers, employees and partners from and against any claim, suit or action arising from or in any way related to your use of the application or your violation of these Terms and Conditions.");
 				
 				String [] disclaimerString = new String[disclaimerVector.size()];
-				for(int vectorToString = 0; vectorToString < disclaimerVector.size(); vectorToString++)
+				for(int index = 0; index < disclaimerVector.size(); index++)
 				{
-					disclaimerString[vectorToString] = (String) disclaimerVector.elementAt(vectorToString);
+					disclaimerString[index] = (String) disclaimerVector.elementAt(index);
 				}
 				// showing the formed text on a TextCanvas
 				TextCanvas disclaimerCanvas = new TextCanvas(msc_, disclaimerString);
@@ -262,21 +262,21 @@ public class VQuotation extends MIDlet implements CommandListener
 	  */
 	 public void createExit()
 		{
-			Vector disclaimerVector = new Vector();
-			disclaimerVector.addElement("                                                                                                                                                                                                                                                                                                               Do you want to exit the                 application?");
+			Vector exitVector = new Vector();
+			exitVector.addElement("                                                                                                                                                                                                                                                                                                               Do you want to exit the                 application?");
 			
 			
-			String [] disclaimerString = new String[disclaimerVector.size()];
-			for(int vectorToString = 0; vectorToString < disclaimerVector.size(); vectorToString++)
+			String [] exitString = new String[exitVector.size()];
+			for(int index = 0; index < exitVector.size(); index++)
 			{
-				disclaimerString[vectorToString] = (String) disclaimerVector.elementAt(vectorToString);
+				exitString[index] = (String) exitVector.elementAt(index);
 			}
 			// showing the formed text on a TextCanvas
-			TextCanvas disclaimerCanvas = new TextCanvas(msc_, disclaimerString);
-			disclaimerCanvas.addCommand(Exit_OK);
-			disclaimerCanvas.addCommand(Exit_NO);
-			disclaimerCanvas.setCommandListener(this);
-			d.setCurrent(disclaimerCanvas);
+			TextCanvas exitCanvas = new TextCanvas(msc_, exitString);
+			exitCanvas.addCommand(Exit_OK);
+			exitCanvas.addCommand(Exit_NO);
+			exitCanvas.setCommandListener(this);
+			d.setCurrent(exitCanvas);
 		}
 	
 	
