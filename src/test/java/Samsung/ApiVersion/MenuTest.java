@@ -15,7 +15,7 @@ import org.junit.runners.MethodSorters;
 import org.microemu.MIDletBridge;
 import org.microemu.MicroEmulator;
 
-/** The main menu and its jobs, in the order a user takes them: Exit's Yes comes last. */
+/** The main menu and its jobs. Yes on Exit ends the app, so its test sorts last. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MenuTest
 {
@@ -44,16 +44,16 @@ public class MenuTest
 	}
 
 	@Test
-	public void j1StartShowsMainMenuWithIcons() throws Exception
+	public void startShowsMainMenuWithIcons() throws Exception
 	{
 		assertEquals("Raksha Bandhan Tips", menu.getTitle());
 		assertArrayEquals(new String[]{"Start", "Info", "Terms", "Exit"}, menu.items);
-		for(int k = 0; k < 4; k++)
+		for(int k = 0; k < menu.items.length; k++)
 		{
 			assertNotNull(menu.images[k]);
+			menu.keyPressed(menu.getKeyCode(Canvas.UP));
 		}
 		menu.paint(Phone.graphics());
-		menu.keyPressed(menu.getKeyCode(Canvas.UP));
 		assertEquals(0, menu.getSelectedIndex());
 		menu.keyPressed(menu.getKeyCode(Canvas.DOWN));
 		menu.keyPressed(menu.getKeyCode(Canvas.DOWN));
@@ -63,7 +63,7 @@ public class MenuTest
 	}
 
 	@Test
-	public void j4InfoShowsItsTextAndOkGoesBack() throws Exception
+	public void infoShowsItsTextAndOkGoesBack() throws Exception
 	{
 		TextCanvas info = (TextCanvas) choose(1);
 		assertTrue(info.lines[0].endsWith("owned and developed by Brightleaf Studio."));
@@ -72,7 +72,7 @@ public class MenuTest
 	}
 
 	@Test
-	public void j5TermsWrapToTheScreenAndScrollToTheirEnd() throws Exception
+	public void termsWrapToTheScreenAndScrollToTheirEnd() throws Exception
 	{
 		TextCanvas terms = (TextCanvas) choose(2);
 		StringBuffer all = new StringBuffer(), shown = new StringBuffer();
@@ -102,7 +102,7 @@ public class MenuTest
 	}
 
 	@Test
-	public void j6ExitNoGoesBack() throws Exception
+	public void exitNoGoesBack() throws Exception
 	{
 		TextCanvas exit = (TextCanvas) choose(3);
 		assertTrue(exit.lines[0].trim().startsWith("Do you want to exit the"));
@@ -111,7 +111,7 @@ public class MenuTest
 	}
 
 	@Test
-	public void j7PrevReplaysTheSplash() throws Exception
+	public void prevReplaysTheSplash() throws Exception
 	{
 		long pressed = System.currentTimeMillis();
 		Phone.press("Prev");
@@ -121,7 +121,7 @@ public class MenuTest
 	}
 
 	@Test
-	public void j8UrlCallGoesToThePhone() throws Exception
+	public void urlCallGoesToThePhone() throws Exception
 	{
 		final String[] asked = new String[1];
 		final MicroEmulator phone = MIDletBridge.getMicroEmulator();
@@ -144,7 +144,7 @@ public class MenuTest
 	}
 
 	@Test
-	public void j9ExitYesEndsTheApp() throws Exception
+	public void yesOnExitEndsTheApp() throws Exception
 	{
 		choose(3);
 		Phone.press("Yes");

@@ -26,7 +26,7 @@ public class TipsTest
 	}
 
 	@Test
-	public void j2StartListsTheCategoriesAndPrevGoesBack() throws Exception
+	public void categoriesListedByStartAndPrevGoesBack() throws Exception
 	{
 		SidTopicLST categories = midlet.LST_PACK;
 		assertEquals("Select Tips Category", categories.getTitle());
@@ -40,7 +40,7 @@ public class TipsTest
 	}
 
 	@Test
-	public void j3CategoryShowsItsTipsWhichComeRound() throws Exception
+	public void categoryShowsItsTipsWhichComeRound() throws Exception
 	{
 		midlet.LST_PACK.keyPressed(midlet.LST_PACK.getKeyCode(Canvas.DOWN));
 		Phone.press("Next");
