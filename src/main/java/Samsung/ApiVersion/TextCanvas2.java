@@ -16,7 +16,6 @@ public class TextCanvas2 extends TextCanvas implements CommandListener
 	VQuotation 				midlet;
 	Vector 					tips;
 	int 					current;
-	String 					Title;
 	Command 				CMD_NEXT = new Command("Next", Command.OK, 1);
 	Command 				CMD_BACK = new Command("Back", Command.BACK, 2);
 	Command 				CMD_MAIN = new Command("Main", Command.SCREEN, 3);
@@ -26,7 +25,6 @@ public class TextCanvas2 extends TextCanvas implements CommandListener
 		super(null, null);
 		this.midlet = midlet;
 		this.tips = tips;
-		Title = title;
 		setTitle(title);
 		showTip(start);
 		addCommand(CMD_NEXT);
@@ -38,7 +36,7 @@ public class TextCanvas2 extends TextCanvas implements CommandListener
 	void showTip(int index)
 	{
 		current = index;
-		lines = tips.isEmpty() ? new String[]{Title} : new String[]{Title, (String) tips.elementAt(index)};
+		lines = tips.isEmpty() ? new String[]{getTitle()} : new String[]{getTitle(), (String) tips.elementAt(index)};
 		top = 0;
 		repaint();
 	}
